@@ -1,0 +1,197 @@
+package com.dranemex.module.vip.mvp.ui.activity;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.integration.i;
+import com.dranemex.module.vip.R;
+import com.dranemex.module.vip.contract.easypay.EasypaySigningView;
+import com.dranemex.module.vip.di.component.VipComponent;
+import com.dranemex.module.vip.mvp.model.bean.VipTypeList;
+import com.dranemex.module.vip.mvp.presenter.EasypaySigningPresenter;
+import com.garmedex.armscomponent.commonres.utils.LottieLoadingUtil;
+import com.garmedex.armscomponent.commonsdk.core.EventMessage;
+import com.garmedex.armscomponent.commonsdk.hiscommon.commonutils.AppUtils;
+import com.garmedex.armscomponent.commonsdk.hiscommon.commonutils.HttpCommonDataUtil;
+import com.garmedex.armscomponent.commonsdk.hiscommon.commonutils.PrefsUtil;
+import com.garmedex.armscomponent.commonsdk.hiscommon.commonutils.bean.PayCommentBean;
+import com.garmedex.armscomponent.commonsdk.hiscommon.commonutils.bean.PayList;
+import com.garmedex.armscomponent.commonsdk.hiscommon.commonutils.bean.VipInfoList;
+import com.garmedex.armscomponent.commonsdk.hiscommon.commonutils.immersionBar.ImmersionBar;
+
+import java.util.List;
+
+/**
+ * Confirmation dialog. Confirm requests VIP data while a loading animation replaces the content,
+ * and showPayResult then opens the success screen or closes the dialog.
+ */
+@Route(path = "/vip/EasypaySigningActivity")
+public class  EasypaySigningActivity extends BaseActivity<EasypaySigningPresenter> implements  View.OnClickListener, EasypaySigningView {
+
+    private LottieAnimationView  lottieView;
+    private RelativeLayout mainLayout;
+    private TextView cancelTv,confirmTv;
+
+    private String pageFunction = null;
+    private String pageScene = null;
+    private String pageStyle = "default";
+
+    @Override
+    public int i(@Nullable Bundle savedInstanceState) {
+        // Paired with i.b().h(this) in onDestroy; keep the two calls together.
+        i.b().g(this);
+        return R.layout.easypay_signing_dialog;
+    }
+
+    @Override
+    public void h(@NonNull a_2 appComponent) {
+        VipComponent.builder().appComponent(appComponent).view(EasypaySigningActivity.this).build().inject(EasypaySigningActivity.this);
+    }
+
+    @Override
+    public void f(@Nullable Bundle savedInstanceState) {
+        lottieView = (LottieAnimationView)findViewById(R.id.vip_pay_loading_lottieAnimationView);
+        mainLayout = (RelativeLayout)findViewById(R.id.easypay_relativeLayout_mian);
+        cancelTv=(TextView)findViewById(R.id.easypay_tv_cancel);
+        confirmTv=(TextView)findViewById(R.id.easypay_tv_confirm);
+
+
+
+        cancelTv.setOnClickListener(this);
+        confirmTv.setOnClickListener(this);
+        // getStringExtra returns null for an absent extra, so any value the caller omits becomes
+        // null, including pageStyle's "default". These three values are only forwarded to the
+        // success screen.
+        Intent intent =getIntent();
+        if(intent!=null){
+            pageFunction=intent.getStringExtra("pageFunction");
+            pageScene=intent.getStringExtra("pageScene");
+            pageStyle=intent.getStringExtra("pageStyle");
+        }
+    }
+
+
+
+
+    /**
+     * Undoes r(): stops the loading animation, hides it and shows the dialog content again.
+     */
+    @Override
+    public void k() {
+        LottieLoadingUtil.stopAnimation(EasypaySigningActivity.this, lottieView, "vip_pay_loading_scan.json");
+        lottieView.setVisibility(View.GONE);
+        mainLayout.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Hides the dialog content while loading. The listener replays the animation each time it
+     * ends, so it keeps running until k() stops it.
+     */
+    @Override
+    public void r() {
+        mainLayout.setVisibility(View.GONE);
+        lottieView.setVisibility(View.VISIBLE);
+        lottieView.e(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+                super.onAnimationStart(animation);
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                LottieLoadingUtil.playAnimation(EasypaySigningActivity.this, lottieView, "vip_pay_loading_scan.json");
+                super.onAnimationEnd(animation);
+            }
+        });
+    }
+
+    @Override
+    public Context getActivity() {
+        return this;
+    }
+
+    @Override
+    public void showVipTypes(List<VipTypeList.VipTypeListBean> VipTypes) {
+
+    }
+
+    @Override
+    public void showPayData(PayList.PayListBean payListBean, String umengSuccessStr) {
+    }
+
+    @Override
+    public void showPayResult(VipInfoList.VipInfoListBean vipInfoList) {
+        // The result is stored and the message posted before the vip check, so both happen
+        // whatever the vip value is, even when the result is null.
+        PrefsUtil.getInstance().putObject("vipKeyInfo", vipInfoList);
+        i.b().f(new EventMessage(1), "safebox_vip_success_message");
+        // Only a vip value of exactly "1" opens the success screen; any other result shows the
+        // delay toast. The dialog finishes in both cases.
+        if (vipInfoList != null && vipInfoList.getVip() != null && vipInfoList.getVip().equals("1")) {
+            Intent intent = new Intent(EasypaySigningActivity.this, EasypayVipSuccessActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.putExtra("vipTime",vipInfoList.getVipTime());
+            intent.putExtra("pageFunction",pageFunction);
+            intent.putExtra("pageScene",pageScene);
+            intent.putExtra("pageStyle",pageStyle);
+            startActivity(intent);
+        } else {
+            ToastUtils.r("订单可能存在延迟，将在后台持续确认");
+        }
+        finish();
+    }
+
+
+    private void submitPayRequest() {
+        PayCommentBean payCommentBean = new PayCommentBean();
+        HttpCommonDataUtil.getHttpCommentBean(payCommentBean);
+        c.requestVipData(payCommentBean);
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.easypay_tv_confirm) {
+            // Taps that AppUtils.isFastClick() flags are dropped, so a quick double tap cannot
+            // send the request twice.
+            if (AppUtils.isFastClick()) {
+                return;
+            }
+            submitPayRequest();
+
+        } else if (id == R.id.easypay_tv_cancel) {
+            if (AppUtils.isFastClick()) {
+                return;
+            }
+            finish();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        i.b().h(this);
+    }
+
+    @Override
+    public void onResume() {
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.public_transparent_80).statusBarDarkFont(true, 0.2f).init();
+        super.onResume();
+    }
+
+
+}

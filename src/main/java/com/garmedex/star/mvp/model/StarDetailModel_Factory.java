@@ -1,0 +1,32 @@
+package com.garmedex.star.mvp.model;
+
+import com.jess.arms.integration.k;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+/**
+ * Each get() asks the provider for a repository manager and returns a new StarDetailModel; no
+ * instance is reused.
+ */
+public final class StarDetailModel_Factory implements Factory<StarDetailModel> {
+  private final Provider<k> repositoryManagerProvider;
+
+  public StarDetailModel_Factory(Provider<k> repositoryManagerProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+  }
+
+  @Override
+  public StarDetailModel get() {
+    return newInstance(repositoryManagerProvider.get());
+  }
+
+  public static StarDetailModel_Factory create(Provider<k> repositoryManagerProvider) {
+    return new StarDetailModel_Factory(repositoryManagerProvider);
+  }
+
+  public static StarDetailModel newInstance(k repositoryManager) {
+    return new StarDetailModel(repositoryManager);
+  }
+}

@@ -1,0 +1,20 @@
+package com.garmedex.star.mvp.model;
+
+import com.jess.arms.integration.k;
+import com.jess.arms.mvp.BaseModel;
+import com.garmedex.star.core.contract.IStarMainModel;
+import com.garmedex.star.mvp.model.api.StarService;
+import com.garmedex.star.mvp.model.bean.StarMainDataList;
+
+import io.reactivex.Observable;
+
+public class StarMainModel extends BaseModel implements IStarMainModel {
+    public StarMainModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<StarMainDataList> getConstellationList() {
+        return mRepositoryManager.a(StarService.class).getStarDataList();
+    }
+}

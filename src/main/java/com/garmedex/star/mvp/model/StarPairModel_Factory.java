@@ -1,0 +1,31 @@
+package com.garmedex.star.mvp.model;
+
+import com.jess.arms.integration.k;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+/**
+ * Each get() builds a new StarPairModel from the provider's repository manager; nothing is cached.
+ */
+public final class StarPairModel_Factory implements Factory<StarPairModel> {
+  private final Provider<k> repositoryManagerProvider;
+
+  public StarPairModel_Factory(Provider<k> repositoryManagerProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+  }
+
+  @Override
+  public StarPairModel get() {
+    return newInstance(repositoryManagerProvider.get());
+  }
+
+  public static StarPairModel_Factory create(Provider<k> repositoryManagerProvider) {
+    return new StarPairModel_Factory(repositoryManagerProvider);
+  }
+
+  public static StarPairModel newInstance(k repositoryManager) {
+    return new StarPairModel(repositoryManager);
+  }
+}
