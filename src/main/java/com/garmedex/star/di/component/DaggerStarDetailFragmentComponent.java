@@ -8,7 +8,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.garmedex.star.di.module.ConstellationDetailListProvider;
 import com.garmedex.star.di.module.StarDetailAdapterProvider;
-import com.garmedex.star.mvp.contract.IStarDetailView;
+import com.garmedex.star.core.contract.IStarDetailView;
 import com.garmedex.star.mvp.model.StarDetailModel;
 import com.garmedex.star.mvp.model.StarDetailModel_Factory;
 import com.garmedex.star.mvp.model.bean.StarDetailDataList;

@@ -8,7 +8,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.garmedex.star.di.module.StarMainAdapterProvider;
 import com.garmedex.star.di.module.StarMainListProvider;
-import com.garmedex.star.mvp.contract.IStarMainView;
+import com.garmedex.star.core.contract.IStarMainView;
 import com.garmedex.star.mvp.model.StarMainModel;
 import com.garmedex.star.mvp.model.StarMainModel_Factory;
 import com.garmedex.star.mvp.model.bean.StarMainDataList;

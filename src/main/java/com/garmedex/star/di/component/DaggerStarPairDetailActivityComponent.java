@@ -3,7 +3,7 @@ package com.garmedex.star.di.component;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
-import com.garmedex.star.mvp.contract.IStarPairView;
+import com.garmedex.star.core.contract.IStarPairView;
 import com.garmedex.star.mvp.model.StarPairModel;
 import com.garmedex.star.mvp.model.StarPairModel_Factory;
 import com.garmedex.star.mvp.presenter.StarPairPresenter;

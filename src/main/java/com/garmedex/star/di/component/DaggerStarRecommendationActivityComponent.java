@@ -8,7 +8,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.garmedex.star.di.module.StarRecommendAdapterProvider;
 import com.garmedex.star.di.module.StarRecommendLayoutManagerProvider;
 import com.garmedex.star.di.module.StarRecommendListProvider;
-import com.garmedex.star.mvp.contract.IStarRecommendView;
+import com.garmedex.star.core.contract.IStarRecommendView;
 import com.garmedex.star.mvp.model.StarRecommendModel;
 import com.garmedex.star.mvp.model.StarRecommendModel_Factory;
 import com.garmedex.star.mvp.model.bean.StarRecommendDataList;

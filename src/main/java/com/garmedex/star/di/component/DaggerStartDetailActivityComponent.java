@@ -4,7 +4,7 @@ import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 import com.garmedex.star.di.module.TitleItemsProvider;
-import com.garmedex.star.mvp.contract.IStarDetailActivityView;
+import com.garmedex.star.core.contract.IStarDetailActivityView;
 import com.garmedex.star.mvp.model.StarDetailActivityModel;
 import com.garmedex.star.mvp.model.StarDetailActivityModel_Factory;
 import com.garmedex.star.mvp.model.bean.StarDetailTreeItemData;

@@ -1,7 +1,7 @@
 package com.garmedex.star.di.component;
 
 import com.jess.arms.di.component.AppComponent;
-import com.garmedex.star.mvp.contract.IStarPairView;
+import com.garmedex.star.core.contract.IStarPairView;
 import com.garmedex.star.mvp.ui.activity.StarPairDetailActivity;
 
 /**

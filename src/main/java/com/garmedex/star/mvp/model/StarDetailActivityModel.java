@@ -1,6 +1,6 @@
 package com.garmedex.star.mvp.model;
 
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.garmedex.star.core.contract.IStarDetailActivityModel;
 import com.garmedex.star.mvp.model.api.StarService;
@@ -9,7 +9,7 @@ import com.garmedex.star.mvp.model.bean.StarDetailTreeItemData;
 import io.reactivex.Observable;
 
 public class StarDetailActivityModel extends BaseModel implements IStarDetailActivityModel {
-    public StarDetailActivityModel(k repositoryManager) {
+    public StarDetailActivityModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -18,6 +18,6 @@ public class StarDetailActivityModel extends BaseModel implements IStarDetailAct
      * subscribed.
      */
     public Observable<StarDetailTreeItemData> getDetailTitleList() {
-        return mRepositoryManager.a(StarService.class).getStarDetalTitleData();
+        return mRepositoryManager.obtainRetrofitService(StarService.class).getStarDetalTitleData();
     }
 }

@@ -1,6 +1,6 @@
 package com.garmedex.star.mvp.model;
 
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -11,9 +11,9 @@ import dagger.internal.Factory;
  * so nothing is cached here.
  */
 public final class StarDetailActivityModel_Factory implements Factory<StarDetailActivityModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public StarDetailActivityModel_Factory(Provider<k> repositoryManagerProvider) {
+  public StarDetailActivityModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -22,14 +22,14 @@ public final class StarDetailActivityModel_Factory implements Factory<StarDetail
     return newInstance(repositoryManagerProvider.get());
   }
 
-  public static StarDetailActivityModel_Factory create(Provider<k> repositoryManagerProvider) {
+  public static StarDetailActivityModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new StarDetailActivityModel_Factory(repositoryManagerProvider);
   }
 
   /**
    * Builds the model directly, without a provider.
    */
-  public static StarDetailActivityModel newInstance(k repositoryManager) {
+  public static StarDetailActivityModel newInstance(IRepositoryManager repositoryManager) {
     return new StarDetailActivityModel(repositoryManager);
   }
 }

@@ -1,6 +1,6 @@
 package com.garmedex.star.mvp.model;
 
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -11,9 +11,9 @@ import dagger.internal.Factory;
  * instance is reused.
  */
 public final class StarDetailModel_Factory implements Factory<StarDetailModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public StarDetailModel_Factory(Provider<k> repositoryManagerProvider) {
+  public StarDetailModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -22,11 +22,11 @@ public final class StarDetailModel_Factory implements Factory<StarDetailModel> {
     return newInstance(repositoryManagerProvider.get());
   }
 
-  public static StarDetailModel_Factory create(Provider<k> repositoryManagerProvider) {
+  public static StarDetailModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new StarDetailModel_Factory(repositoryManagerProvider);
   }
 
-  public static StarDetailModel newInstance(k repositoryManager) {
+  public static StarDetailModel newInstance(IRepositoryManager repositoryManager) {
     return new StarDetailModel(repositoryManager);
   }
 }

@@ -1,6 +1,6 @@
 package com.garmedex.star.mvp.model;
 
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.garmedex.star.core.contract.IStarMainModel;
 import com.garmedex.star.mvp.model.api.StarService;
@@ -9,12 +9,12 @@ import com.garmedex.star.mvp.model.bean.StarMainDataList;
 import io.reactivex.Observable;
 
 public class StarMainModel extends BaseModel implements IStarMainModel {
-    public StarMainModel(k repositoryManager) {
+    public StarMainModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<StarMainDataList> getConstellationList() {
-        return mRepositoryManager.a(StarService.class).getStarDataList();
+        return mRepositoryManager.obtainRetrofitService(StarService.class).getStarDataList();
     }
 }

@@ -1,6 +1,6 @@
 package com.garmedex.star.mvp.model;
 
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -10,9 +10,9 @@ import dagger.internal.Factory;
  * Each get() builds a new StarMainModel from the provider's repository manager; nothing is cached.
  */
 public final class StarMainModel_Factory implements Factory<StarMainModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public StarMainModel_Factory(Provider<k> repositoryManagerProvider) {
+  public StarMainModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -21,11 +21,11 @@ public final class StarMainModel_Factory implements Factory<StarMainModel> {
     return newInstance(repositoryManagerProvider.get());
   }
 
-  public static StarMainModel_Factory create(Provider<k> repositoryManagerProvider) {
+  public static StarMainModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new StarMainModel_Factory(repositoryManagerProvider);
   }
 
-  public static StarMainModel newInstance(k repositoryManager) {
+  public static StarMainModel newInstance(IRepositoryManager repositoryManager) {
     return new StarMainModel(repositoryManager);
   }
 }

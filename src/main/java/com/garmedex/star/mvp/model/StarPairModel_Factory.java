@@ -1,6 +1,6 @@
 package com.garmedex.star.mvp.model;
 
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -10,9 +10,9 @@ import dagger.internal.Factory;
  * Each get() builds a new StarPairModel from the provider's repository manager; nothing is cached.
  */
 public final class StarPairModel_Factory implements Factory<StarPairModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public StarPairModel_Factory(Provider<k> repositoryManagerProvider) {
+  public StarPairModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -21,11 +21,11 @@ public final class StarPairModel_Factory implements Factory<StarPairModel> {
     return newInstance(repositoryManagerProvider.get());
   }
 
-  public static StarPairModel_Factory create(Provider<k> repositoryManagerProvider) {
+  public static StarPairModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new StarPairModel_Factory(repositoryManagerProvider);
   }
 
-  public static StarPairModel newInstance(k repositoryManager) {
+  public static StarPairModel newInstance(IRepositoryManager repositoryManager) {
     return new StarPairModel(repositoryManager);
   }
 }

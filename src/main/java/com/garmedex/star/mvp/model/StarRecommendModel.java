@@ -1,6 +1,6 @@
 package com.garmedex.star.mvp.model;
 
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.garmedex.star.core.contract.IStarRecommendModel;
 import com.garmedex.star.mvp.model.api.StarService;
@@ -9,12 +9,12 @@ import com.garmedex.star.mvp.model.bean.StarRecommendDataList;
 import io.reactivex.Observable;
 
 public class StarRecommendModel extends BaseModel implements IStarRecommendModel {
-    public StarRecommendModel(k repositoryManager) {
+    public StarRecommendModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<StarRecommendDataList> getStarRecommendDataList() {
-        return mRepositoryManager.a(StarService.class).getStarRecommendDataList();
+        return mRepositoryManager.obtainRetrofitService(StarService.class).getStarRecommendDataList();
     }
 }

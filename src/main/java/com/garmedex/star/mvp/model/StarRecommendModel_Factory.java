@@ -1,6 +1,6 @@
 package com.garmedex.star.mvp.model;
 
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -11,9 +11,9 @@ import dagger.internal.Factory;
  * StarRecommendModel, never a shared one.
  */
 public final class StarRecommendModel_Factory implements Factory<StarRecommendModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public StarRecommendModel_Factory(Provider<k> repositoryManagerProvider) {
+  public StarRecommendModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -22,11 +22,11 @@ public final class StarRecommendModel_Factory implements Factory<StarRecommendMo
     return newInstance(repositoryManagerProvider.get());
   }
 
-  public static StarRecommendModel_Factory create(Provider<k> repositoryManagerProvider) {
+  public static StarRecommendModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new StarRecommendModel_Factory(repositoryManagerProvider);
   }
 
-  public static StarRecommendModel newInstance(k repositoryManager) {
+  public static StarRecommendModel newInstance(IRepositoryManager repositoryManager) {
     return new StarRecommendModel(repositoryManager);
   }
 }

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 
 public class StarDetailPresenter extends BasePresenter<IStarDetailModel, IStarDetailView> {
     RxErrorHandler errorHandler;
-    com.jess.arms.integration.g appManager;
+    com.jess.arms.integration.AppManager appManager;
     RecyclerView.Adapter adapter;
     List<StarDetailDataList.ConstellationDetailBean> detailList;
 

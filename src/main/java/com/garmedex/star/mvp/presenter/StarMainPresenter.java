@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 public class StarMainPresenter extends BasePresenter<IStarMainModel, IStarMainView> {
 
     RxErrorHandler errorHandler;
-    com.jess.arms.integration.g appManager;
+    com.jess.arms.integration.AppManager appManager;
     RecyclerView.Adapter adapter;
     List<StarMainDataList.ConstellationBean> constellationList;
 

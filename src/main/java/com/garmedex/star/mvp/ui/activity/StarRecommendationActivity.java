@@ -18,7 +18,7 @@ import com.garmedex.armscomponent.commonsdk.hiscommon.commonutils.AppUtils;
 import com.garmedex.armscomponent.commonsdk.hiscommon.commonutils.immersionBar.ImmersionBar;
 import com.garmedex.star.R;
 import com.garmedex.star.di.component.DaggerStarRecommendationActivityComponent;
-import com.garmedex.star.contract.view.IStarRecommendView;
+import com.garmedex.star.core.contract.IStarRecommendView;
 import com.garmedex.star.mvp.model.bean.StarRecommendDataList;
 import com.garmedex.star.mvp.presenter.StarRecommendPresenter;
 

@@ -16,7 +16,7 @@ import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.garmedex.armscomponent.commonsdk.hiscommon.commonutils.immersionBar.ImmersionBar;
 import com.garmedex.star.R;
-import com.garmedex.star.contract.view.IStarDetailActivityView;
+import com.garmedex.star.core.contract.IStarDetailActivityView;
 import com.garmedex.star.di.component.DaggerStartDetailActivityComponent;
 import com.garmedex.star.mvp.model.bean.StarDetailTreeItemData;
 import com.garmedex.star.mvp.presenter.StarDetailActivityPresenter;
