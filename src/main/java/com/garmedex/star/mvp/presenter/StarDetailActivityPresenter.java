@@ -25,7 +25,7 @@ public class StarDetailActivityPresenter extends BasePresenter<IStarDetailActivi
 
     @SuppressLint("CheckResult")
     public void showDetailTitles() {
-        mRootView.showTitleData(readTitleData());
+        mRootView.showTabs(readTitleData());
     }
 
     // 标题数据从 assets 中的本地 JSON 读取
@@ -33,7 +33,7 @@ public class StarDetailActivityPresenter extends BasePresenter<IStarDetailActivi
         // Runs synchronously on the calling thread and needs the view's activity to reach the
         // assets.
         String starDetailTitleData = AssetsUtils.getJsonFromAssets(mRootView.getActivity(), "stardetailtitle.json");
-        // Gson returns null for null input, and that null reaches showTitleData unchanged.
+        // Gson returns null for null input, and that null reaches showTabs unchanged.
         StarDetailTreeItemData detailTreeItemData = new Gson().fromJson(starDetailTitleData,StarDetailTreeItemData.class);
         return detailTreeItemData;
 

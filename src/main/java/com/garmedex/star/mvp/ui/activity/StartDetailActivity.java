@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 import com.garmedex.armscomponent.commonsdk.hiscommon.commonutils.immersionBar.ImmersionBar;
 import com.garmedex.star.R;
@@ -40,11 +40,11 @@ public class StartDetailActivity extends BaseActivity<StarDetailActivityPresente
     private View toolbarView;
 
     @Override
-    public void h(@NonNull a_2 appComponent) {
+    public void h(@NonNull AppComponent appComponent) {
         DaggerStartDetailActivityComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -67,7 +67,7 @@ public class StartDetailActivity extends BaseActivity<StarDetailActivityPresente
         toolbarView.setVisibility(View.GONE);
         titleView.setText(R.string.star_xzys);
         // Tabs are not built here. They appear when showTabs is called with the title data.
-        c.showDetailTitles();
+        mPresenter.showDetailTitles();
     }
 
     @Override

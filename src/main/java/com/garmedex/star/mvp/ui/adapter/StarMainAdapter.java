@@ -8,13 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.garmedex.star.R;
 import com.garmedex.star.mvp.model.bean.StarMainDataList;
 
 import java.util.List;
 
 /**
- * 星座列表: one row per constellation, its name and dates.
+ * 星座列表: one row per constellation, its name and dates; a tap opens its detail screen.
  */
 public class StarMainAdapter extends RecyclerView.Adapter<StarMainAdapter.ViewHolder> {
     private final List<StarMainDataList.ConstellationBean> constellations;
@@ -34,6 +35,10 @@ public class StarMainAdapter extends RecyclerView.Adapter<StarMainAdapter.ViewHo
         StarMainDataList.ConstellationBean bean = constellations.get(position);
         holder.name.setText(bean.getName());
         holder.date.setText(bean.getDate());
+        holder.itemView.setOnClickListener(v -> ARouter.getInstance().build("/star/DetailActivity")
+                .withString("star_name", bean.getName())
+                .withInt("star_id", bean.getId())
+                .navigation(v.getContext()));
     }
 
     @Override

@@ -1,0 +1,4 @@
+package com.garmedex.star.core.contract;
+
+public interface IStarDetailActivityModel {
+}
