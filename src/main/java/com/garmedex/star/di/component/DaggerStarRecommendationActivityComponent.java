@@ -15,7 +15,7 @@ import com.garmedex.star.mvp.model.bean.StarRecommendDataList;
 import com.garmedex.star.mvp.presenter.StarRecommendPresenter;
 import com.garmedex.star.mvp.presenter.StarRecommendPresenterFactory;
 import com.garmedex.star.mvp.ui.activity.StarRecommendationActivity;
-import com.garmedex.star.mvp.ui.activity.StarRecommendationActivity_MembersInjector;
+import com.garmedex.star.mvp.ui.activity.StarRecommendationAccessor;
 
 import java.util.List;
 
@@ -96,8 +96,8 @@ public final class DaggerStarRecommendationActivityComponent implements StarReco
    */
   private StarRecommendationActivity injectStarRecommendationActivity(StarRecommendationActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    StarRecommendationActivity_MembersInjector.injectAdapter(instance, adapterProvider.get());
-    StarRecommendationActivity_MembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
+    StarRecommendationAccessor.setAdapter(instance, adapterProvider.get());
+    StarRecommendationAccessor.setLayoutManager(instance, layoutManagerProvider.get());
     return instance;
   }
 

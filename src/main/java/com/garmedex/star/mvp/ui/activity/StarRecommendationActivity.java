@@ -55,11 +55,11 @@ public class StarRecommendationActivity extends BaseActivity<StarRecommendPresen
      * Builds the Dagger component from the app-wide one and injects this activity as the view.
      */
     @Override
-    public void h(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void h(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerStarRecommendationActivityComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -83,7 +83,7 @@ public class StarRecommendationActivity extends BaseActivity<StarRecommendPresen
         recyclerView.setAdapter(adapter);
         titleView.setText(R.string.star_xztj);
         toolbarView.setVisibility(View.GONE);
-        c.loadRecommendations();
+        mPresenter.loadRecommendations();
         initListener();
 
     }
@@ -106,7 +106,7 @@ public class StarRecommendationActivity extends BaseActivity<StarRecommendPresen
     }
 
     @Override
-    public void k() {
+    public void showLoadingView() {
         com.jess.arms.mvp.c_2.a(this);
     }
 
@@ -118,7 +118,7 @@ public class StarRecommendationActivity extends BaseActivity<StarRecommendPresen
                 // A retry is allowed only while online. Offline, a toast is shown and the loading
                 // view stays as it was.
                 if (AppUtils.isOnline(StarRecommendationActivity.this)) {
-                    c.loadRecommendations(); //网络已连接
+                    mPresenter.loadRecommendations(); //网络已连接
                 } else {
                     Toast.makeText(StarRecommendationActivity.this, getResources().getString(R.string.star_fresh_no_net), Toast.LENGTH_SHORT).show();
                 }
@@ -139,13 +139,13 @@ public class StarRecommendationActivity extends BaseActivity<StarRecommendPresen
 
 
     /**
-     * Status 0 shows the no-network state, and every other value shows the generic load-failed
-     * state.
+     * Status 0 (a response arrived) hides the loading view so the list shows, and every other
+     * value shows the generic load-failed state.
      */
     @Override
-    public void t(int status) {
+    public void showLoadStatus(int status) {
         if (status == 0){
-            loadingView.showNoNetwork();
+            loadingView.hideLoading();
         }else{
             loadingView.showLoadFailed();
         }

@@ -1,0 +1,19 @@
+package com.garmedex.armscomponent.commonsdk.hiscommon.commonutils;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    /**
+     * The connectivity service's answer: whether the active network is connected.
+     */
+    public static boolean isOnline(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager.getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+}

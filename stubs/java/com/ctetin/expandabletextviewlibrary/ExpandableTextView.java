@@ -1,0 +1,11 @@
+package com.ctetin.expandabletextviewlibrary;
+
+/**
+ * Stand-in for the expandable text view library: the app uses only the type of its link-tap
+ * listener, l (link type, the link's text, the self-defined content).
+ */
+public class ExpandableTextView {
+    public interface l {
+        void a(String type, String content, String selfContent);
+    }
+}
