@@ -8,7 +8,7 @@ cd "$(dirname "$0")/.."
 target=target
 mkdir -p "$target/aars" "$target/classes" "$target/generated-sources/r"
 res_args=()
-packages=(com.dranemex.module.vip)
+packages=(com.dranemex.module.vip com.garmedex.frame.app)
 for aar in "$target"/aar-files/*.aar; do
   dir="$target/aars/$(basename "$aar" .aar)"
   if [ ! -d "$dir" ]; then

@@ -51,7 +51,9 @@ public class RunApp {
             System.out.println("== tap " + text);
             view.performClick();
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (started != null) {
+            if (started != null && started.getComponent() == null) {
+                System.out.println("== started " + started);
+            } else if (started != null) {
                 activity = Robolectric.buildActivity(
                         Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
             }

@@ -31,7 +31,7 @@ public class StarSettingActivity extends BaseActivity implements View.OnClickLis
      * Left empty, so nothing is injected into this activity.
      */
     @Override
-    public void h(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void h(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 
