@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 import com.dranemex.module.vip.R;
 import com.garmedex.armscomponent.commonsdk.hiscommon.CommonApplication;
@@ -44,7 +44,7 @@ public class EasypaySecondVipPopActivity extends BaseActivity implements  View.O
     }
 
     @Override
-    public void h(@NonNull a_2 appComponent) {
+    public void h(@NonNull AppComponent appComponent) {
 
     }
 
@@ -162,7 +162,7 @@ public class EasypaySecondVipPopActivity extends BaseActivity implements  View.O
                         .withString(RouterKeys.KEY_COME_FROM, comeFrom).navigation(this);
                 finish();
             } else {
-                ToastUtils.s("打开网络才能用哟!");
+                ToastUtils.showShort("打开网络才能用哟!");
             }
 
         } else if (id == R.id.vip_second_pop_top_close_img) {
