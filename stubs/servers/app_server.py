@@ -1,6 +1,8 @@
 #!/usr/bin/env python3
-"""Stand-in for the app's content server (the real one is not available): serves the star
-endpoints of StarService as JSON, computed from star_data.json beside this file.
+"""Stand-in for the app's servers (the real ones are not available): serves the star endpoints
+of StarService as JSON, computed from star_data.json beside this file, and the VIP endpoints of
+VipService (POST, the app's common fields as body) from vip_data.json. Billing is not rebuilt:
+the VIP status always answers unpaid (vip "0").
 
     python3 stubs/servers/app_server.py [port]      (default port 8080)
 
@@ -17,6 +19,8 @@ from urllib.parse import parse_qs, urlparse
 HERE = os.path.dirname(os.path.abspath(__file__))
 with open(os.path.join(HERE, "star_data.json"), encoding="utf-8") as f:
     STAR = json.load(f)
+with open(os.path.join(HERE, "vip_data.json"), encoding="utf-8") as f:
+    VIP = json.load(f)
 SIGNS = {c["name"]: c for c in STAR["constellations"]}
 PARTNER_ELEMENT = {"fire": "air", "air": "fire", "earth": "water", "water": "earth"}
 
@@ -67,7 +71,27 @@ ROUTES = {
 }
 
 
+def pay_info(body):
+    order = "%s-%d" % (body.get("packageName", "app"), zlib.crc32(json.dumps(body, sort_keys=True).encode("utf-8")))
+    return {"orderId": order, "payUrl": VIP["payUrl"] + order}
+
+
+VIP_ROUTES = {
+    "vip-app/pay/payInfo": pay_info,
+    "vip-app/vip/vipInfo": lambda body: {"vip": "0", "vipTime": ""},
+    "vip-app/vip/vipTypes": lambda body: VIP["vipTypes"],
+}
+
+
 class Handler(BaseHTTPRequestHandler):
+    def do_POST(self):
+        route = next((r for p, r in VIP_ROUTES.items() if self.path.endswith(p)), None)
+        if route is None:
+            return self.answer(404, {"code": "404", "msg": "no such endpoint"})
+        length = int(self.headers.get("Content-Length") or 0)
+        body = json.loads(self.rfile.read(length) or b"{}")
+        self.answer(200, {"code": "200", "msg": "ok", "data": route(body)})
+
     def do_GET(self):
         url = urlparse(self.path)
         query = {k: v[0] for k, v in parse_qs(url.query).items()}

@@ -4,12 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,13 +26,18 @@ import org.robolectric.RobolectricTestRunner;
  * Starts the app on Robolectric and prints what the screen shows; not part of the test suite.
  * mvn -q test -Dtest=RunApp -Dapp.server=http://127.0.0.1:8080 [-Dactivity=CLASS]
  * [-Dextras=key=value,...] [-Dtap=TEXT,...] taps each visible text in turn (the screen it opens
- * continues) and prints every screen.
+ * continues) and prints every screen. -DpauseFrames=true holds frames, for a screen that starts a
+ * looping animation (such a screen shows no list).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class RunApp {
+    private static Toast lastToast;
+
     @Test
     public void run() throws Exception {
+        // A screen that starts a looping animation keeps the looper busy: -DpauseFrames=true.
+        ShadowChoreographer.setPaused(Boolean.getBoolean("pauseFrames"));
         String name = System.getProperty("activity", "com.garmedex.star.mvp.ui.activity.StarMainActivity");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(name));
         for (String pair : System.getProperty("extras", "").split(",")) {
@@ -62,11 +73,17 @@ public class RunApp {
     }
 
     private static void print(Activity activity) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         Thread.sleep(Long.getLong("settle", 3000));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         System.out.println("== " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finished)" : ""));
         for (String text : Screens.texts(activity.getWindow().getDecorView())) {
             System.out.println(text);
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            lastToast = toast;
+            System.out.println("== toast " + (toast.getView() != null ? Screens.texts(toast.getView()) : ShadowToast.getTextOfLatestToast()));
         }
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.jess.arms.integration.RepositoryManager;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -27,12 +28,13 @@ public final class Screens {
     }
 
     /**
-     * Runs the main looper until the condition holds; network answers arrive from other threads.
+     * Runs the main looper, 20 ms of its clock at a time, until the condition holds; network
+     * answers arrive from other threads.
      */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -66,7 +66,7 @@ public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, Ea
                                 a_2.d(Logger.hbq).a("EasypayVipPresenter  handleResponseError   : " + t.getMessage());
                                 // Only an error in the stream shows this toast. A response with a
                                 // code other than "200" never reaches here.
-                                ToastUtils.r("支付失败") ;
+                                ToastUtils.showShort("支付失败") ;
                             }
                         }).build()) {
                     @Override
@@ -109,7 +109,7 @@ public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, Ea
                             public void handleResponseError(Context context, Throwable t) {
                                 mRootView.k();
                                 a_2.d(Logger.hbq).a("requestVipData  handleResponseError   : " + t.toString());
-                                ToastUtils.r("支付失败") ;
+                                ToastUtils.showShort("支付失败") ;
                             }
                         }).build()) {
                     @Override

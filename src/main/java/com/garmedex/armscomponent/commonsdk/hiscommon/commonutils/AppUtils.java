@@ -3,9 +3,23 @@ package com.garmedex.armscomponent.commonsdk.hiscommon.commonutils;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.SystemClock;
 
 public final class AppUtils {
+    private static final long FAST_CLICK_MILLIS = 500;
+    private static long lastClickTime = -FAST_CLICK_MILLIS;
+
     private AppUtils() {
+    }
+
+    /**
+     * True for a tap that comes less than half a second after the previous one.
+     */
+    public static boolean isFastClick() {
+        long now = SystemClock.elapsedRealtime();
+        boolean fast = now - lastClickTime < FAST_CLICK_MILLIS;
+        lastClickTime = now;
+        return fast;
     }
 
     /**

@@ -15,14 +15,14 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.integration.i;
 import com.dranemex.module.vip.R;
-import com.dranemex.module.vip.contract.easypay.EasypaySigningView;
+import com.dranemex.module.vip.contract.easypay.EasypayVipView;
 import com.dranemex.module.vip.di.component.VipComponent;
 import com.dranemex.module.vip.mvp.model.bean.VipTypeList;
-import com.dranemex.module.vip.mvp.presenter.EasypaySigningPresenter;
+import com.dranemex.module.vip.mvp.presenter.EasypayVipSecondPresenter;
 import com.garmedex.armscomponent.commonres.utils.LottieLoadingUtil;
 import com.garmedex.armscomponent.commonsdk.core.EventMessage;
 import com.garmedex.armscomponent.commonsdk.hiscommon.commonutils.AppUtils;
@@ -40,7 +40,7 @@ import java.util.List;
  * and showPayResult then opens the success screen or closes the dialog.
  */
 @Route(path = "/vip/EasypaySigningActivity")
-public class  EasypaySigningActivity extends BaseActivity<EasypaySigningPresenter> implements  View.OnClickListener, EasypaySigningView {
+public class  EasypaySigningActivity extends BaseActivity<EasypayVipSecondPresenter> implements  View.OnClickListener, EasypayVipView {
 
     private LottieAnimationView  lottieView;
     private RelativeLayout mainLayout;
@@ -58,7 +58,7 @@ public class  EasypaySigningActivity extends BaseActivity<EasypaySigningPresente
     }
 
     @Override
-    public void h(@NonNull a_2 appComponent) {
+    public void h(@NonNull AppComponent appComponent) {
         VipComponent.builder().appComponent(appComponent).view(EasypaySigningActivity.this).build().inject(EasypaySigningActivity.this);
     }
 
@@ -105,7 +105,7 @@ public class  EasypaySigningActivity extends BaseActivity<EasypaySigningPresente
     public void r() {
         mainLayout.setVisibility(View.GONE);
         lottieView.setVisibility(View.VISIBLE);
-        lottieView.e(new AnimatorListenerAdapter() {
+        lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
                 super.onAnimationStart(animation);
@@ -150,7 +150,7 @@ public class  EasypaySigningActivity extends BaseActivity<EasypaySigningPresente
             intent.putExtra("pageStyle",pageStyle);
             startActivity(intent);
         } else {
-            ToastUtils.r("订单可能存在延迟，将在后台持续确认");
+            ToastUtils.showShort("订单可能存在延迟，将在后台持续确认");
         }
         finish();
     }
@@ -159,7 +159,7 @@ public class  EasypaySigningActivity extends BaseActivity<EasypaySigningPresente
     private void submitPayRequest() {
         PayCommentBean payCommentBean = new PayCommentBean();
         HttpCommonDataUtil.getHttpCommentBean(payCommentBean);
-        c.requestVipData(payCommentBean);
+        mPresenter.requestVipData(payCommentBean);
     }
 
     @Override
