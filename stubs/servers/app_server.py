@@ -51,8 +51,7 @@ def pairs(query):
         if other["element"] == sign["element"]:
             base, text = 85, STAR["pairs"]["same"]
         elif other["element"] == PARTNER_ELEMENT[sign["element"]]:
-            key = "-".join(sorted([sign["element"], other["element"]], key=["fire", "air", "earth", "water"].index))
-            base, text = 75, STAR["pairs"][key]
+            base, text = 75, STAR["pairs"]["fire-air" if sign["element"] in ("fire", "air") else "earth-water"]
         else:
             continue
         out.append({"name": other["name"], "score": base + pick(sign["name"] + other["name"], 15), "description": text})
