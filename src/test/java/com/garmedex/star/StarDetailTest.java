@@ -8,9 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.garmedex.star.mvp.presenter.StarDetailPresenter;
 import com.garmedex.star.mvp.ui.activity.StarMainActivity;
 import com.garmedex.star.mvp.ui.activity.StartDetailActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -70,6 +74,13 @@ public class StarDetailTest {
         assertEquals("今日", tabs.getTabAt(0).getText().toString());
         ViewPager pager = detail.findViewById(R.id.viewPager);
         Screens.await(() -> Screens.texts(pager.getChildAt(0)).contains("干劲十足"));
+        assertEquals(java.util.List.of("综合运势", "88", "干劲十足"), Screens.texts(pager.getChildAt(0)));
+
+        Fragment page = ((FragmentActivity) detail).getSupportFragmentManager().getFragments().get(0);
+        StarDetailPresenter presenter = ReflectionHelpers.getField(page, "mPresenter");
+        presenter.loadDetail("狮子座");
+        String loading = detail.getString(R.string.public_loading);
+        Screens.await(() -> server.getRequestCount() >= 4 && !Screens.texts(pager.getChildAt(0)).contains(loading));
         assertEquals(java.util.List.of("综合运势", "88", "干劲十足"), Screens.texts(pager.getChildAt(0)));
     }
 

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.garmedex.star.mvp.presenter.StarPairPresenter;
 import com.garmedex.star.mvp.ui.activity.StarPairDetailActivity;
 
 import org.junit.Before;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -45,6 +47,20 @@ public class StarPairTest {
 
         assertEquals(List.of("星座配对", "狮子座", "93", "同一元素"), Screens.texts(root));
         assertEquals("/api/star-app/constellation/findPair?name=%E7%99%BD%E7%BE%8A%E5%BA%A7", server.takeRequest().getPath());
+    }
+
+    @Test
+    public void aSecondLoadReplacesTheEarlierPairings() {
+        server.enqueue(new MockResponse().setBody("{\"data\":[{\"name\":\"狮子座\",\"score\":93,\"description\":\"同一元素\"}]}"));
+        server.enqueue(new MockResponse().setBody("{\"data\":[{\"name\":\"巨蟹座\",\"score\":90,\"description\":\"同一元素\"}]}"));
+        Activity activity = start("白羊座");
+        View root = activity.findViewById(android.R.id.content);
+        Screens.await(() -> Screens.texts(root).contains("狮子座"));
+        StarPairPresenter presenter = ReflectionHelpers.getField(activity, "mPresenter");
+        presenter.loadPairs("天蝎座");
+        Screens.await(() -> Screens.texts(root).contains("巨蟹座"));
+
+        assertEquals(List.of("星座配对", "巨蟹座", "90", "同一元素"), Screens.texts(root));
     }
 
     @Test

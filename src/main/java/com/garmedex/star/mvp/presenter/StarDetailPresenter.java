@@ -52,7 +52,8 @@ public class StarDetailPresenter extends BasePresenter<IStarDetailModel, IStarDe
                     @Override
                     public void onNext(StarDetailDataList constellationBeans) {
                         if (constellationBeans != null && constellationBeans.getConstellationBeans() != null) {
-                            // Appends without clearing, so each call adds to earlier results.
+                            // Replaces the rows of any earlier call.
+                            detailList.clear();
                             detailList.addAll(constellationBeans.getConstellationBeans());
                             mRootView.showDetailList(detailList);
                         }

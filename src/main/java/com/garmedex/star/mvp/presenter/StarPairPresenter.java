@@ -52,7 +52,8 @@ public class StarPairPresenter extends BasePresenter<IStarPairModel, IStarPairVi
                     public void onNext(StarPairList constellationBeans) {
 
                         if (constellationBeans != null && constellationBeans.getConstellationBeans() != null) {
-                            // Appends to earlier results; success sets no load status.
+                            // Replaces earlier results; success sets no load status.
+                            pairList.clear();
                             pairList.addAll(constellationBeans.getConstellationBeans());
                             mRootView.showPairList(pairList);
                         }
