@@ -34,8 +34,9 @@ import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, EasypayVipView> {
 
     /**
-     * Holds only the VIP types from the latest requestVipInfo call. It is cleared when each
-     * request starts, then refilled from the network or from the cached copy.
+     * Holds only the VIP types from the latest requestVipInfo answer. It is cleared when each
+     * request starts and when each answer arrives, then refilled from the network or from the
+     * cached copy.
      */
     List<VipTypeList.VipTypeListBean> mDatas = new ArrayList<>();
     public EasypayVipSecondPresenter(EasypayVipModel EasypayVipModel, EasypayVipView EasypayVipView) {
@@ -136,8 +137,8 @@ public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, Ea
      */
     public void requestVipInfo(PayCommentBean payCommentBean) {
         a_2.d(Logger.hbq).a("requestVipInfo   : ");
-        // The list is cleared before the request so that fresh or cached entries never pile onto
-        // earlier ones.
+        // The list is cleared before the request, and again as each answer arrives, so that fresh
+        // or cached entries never pile onto earlier ones.
         mDatas.clear();
         ((EasypayVipModel) mModel)
                 .getVipInfoList(payCommentBean)
@@ -157,6 +158,7 @@ public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, Ea
                                 // showVipTypes is not called at all.
                                 VipTypeList vipTypeList = PrefsUtil.getInstance().getObject("all_vipTypeList", VipTypeList.class);
                                 if (vipTypeList != null && vipTypeList.getData() != null) {
+                                    mDatas.clear();
                                     mDatas.addAll(vipTypeList.getData());
                                     mRootView.showVipTypes(mDatas);
                                     a_2.d(Logger.hbq).a("EasypayVipPresenter  handleResponseError===   : " + mDatas.size());
@@ -168,6 +170,7 @@ public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, Ea
                     public void onNext(VipTypeList videoTabListBeanList) {
                         mRootView.k();
                         if (null != videoTabListBeanList && videoTabListBeanList.getData() != null) {
+                            mDatas.clear();
                             mDatas.addAll(videoTabListBeanList.getData());
                             a_2.d(Logger.hbq).a("EasypayVipPresenter  onNext===   : " + mDatas.size());
                             // The whole response is saved so that a later failed or empty request
@@ -179,6 +182,7 @@ public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, Ea
                             // falls back to the cached list.
                             VipTypeList vipTypeList = PrefsUtil.getInstance().getObject("all_vipTypeList", VipTypeList.class);
                             if(vipTypeList!=null && vipTypeList.getData()!=null) {
+                                mDatas.clear();
                                 mDatas.addAll(vipTypeList.getData());
                                 mRootView.showVipTypes(mDatas);
                             }
