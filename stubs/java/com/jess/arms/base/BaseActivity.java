@@ -10,7 +10,8 @@ import com.jess.arms.di.component.AppComponent;
 
 /**
  * Stand-in for the MVP framework's activity base. On create it hands the application's component
- * to h (which injects mPresenter), shows the layout that i returns (0 for none), then calls f.
+ * to setupActivityComponent (which injects mPresenter), shows the layout that initView returns
+ * (0 for none), then calls initData.
  */
 public abstract class BaseActivity<P> extends AppCompatActivity {
     protected P mPresenter;
@@ -18,17 +19,17 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h(((BaseApplication) getApplication()).getAppComponent());
-        int layoutId = i(savedInstanceState);
+        setupActivityComponent(((BaseApplication) getApplication()).getAppComponent());
+        int layoutId = initView(savedInstanceState);
         if (layoutId != 0) {
             setContentView(layoutId);
         }
-        f(savedInstanceState);
+        initData(savedInstanceState);
     }
 
-    public abstract void h(@NonNull AppComponent appComponent);
+    public abstract void setupActivityComponent(@NonNull AppComponent appComponent);
 
-    public abstract int i(@Nullable Bundle savedInstanceState);
+    public abstract int initView(@Nullable Bundle savedInstanceState);
 
-    public abstract void f(@Nullable Bundle savedInstanceState);
+    public abstract void initData(@Nullable Bundle savedInstanceState);
 }

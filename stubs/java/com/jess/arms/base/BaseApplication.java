@@ -6,7 +6,7 @@ import com.jess.arms.di.component.AppComponent;
 
 /**
  * Stand-in for the MVP framework's base application: builds the {@link AppComponent} that every
- * activity's h(...) and fragment's setup receives.
+ * activity's setupActivityComponent and fragment's setupFragmentComponent receives.
  */
 public class BaseApplication extends Application {
     private AppComponent appComponent;

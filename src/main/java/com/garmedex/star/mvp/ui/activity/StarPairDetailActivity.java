@@ -29,7 +29,7 @@ public class StarPairDetailActivity extends BaseActivity<StarPairPresenter> impl
     private MainCommonLoadingView loadingView;
 
     @Override
-    public void h(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerStarPairDetailActivityComponent
                 .builder()
                 .appComponent(appComponent)
@@ -39,12 +39,12 @@ public class StarPairDetailActivity extends BaseActivity<StarPairPresenter> impl
     }
 
     @Override
-    public int i(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.star_activity_pair;
     }
 
     @Override
-    public void f(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         TextView titleView = findViewById(R.id.public_toolbar_title);
         recyclerView = findViewById(R.id.star_pair_recyclerView);
         loadingView = findViewById(R.id.star_pair_loading_view);

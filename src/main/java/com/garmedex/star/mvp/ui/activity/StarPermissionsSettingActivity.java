@@ -19,16 +19,16 @@ import com.garmedex.star.R;
  */
 public class StarPermissionsSettingActivity extends BaseActivity {
     @Override
-    public void h(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
     }
 
     @Override
-    public int i(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.star_activity_permissions_setting;
     }
 
     @Override
-    public void f(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         TextView titleView = findViewById(R.id.public_toolbar_title);
         titleView.setText(R.string.star_setting_permissions);
         findViewById(R.id.star_permissions_system).setOnClickListener(view -> startActivity(

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class StarRecommendationAccessor {
     /**
-     * Fills the package-private fields. Call this before the activity's f runs, since f reads
-     * both.
+     * Fills the package-private fields. Call this before the activity's initData runs, since
+     * initData reads both.
      */
     public static void setLayoutManager(StarRecommendationActivity instance,
                                         RecyclerView.LayoutManager layoutManager) {

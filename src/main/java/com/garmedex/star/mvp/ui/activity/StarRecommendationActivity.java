@@ -37,7 +37,7 @@ public class StarRecommendationActivity extends BaseActivity<StarRecommendPresen
 
     /**
      * The layout manager and adapter are not created here; they are set from outside through
-     * StarRecommendationAccessor and read once in f.
+     * StarRecommendationAccessor and read once in initData.
      */
     RecyclerView recyclerView;
     RecyclerView.LayoutManager layoutManager;
@@ -55,7 +55,7 @@ public class StarRecommendationActivity extends BaseActivity<StarRecommendPresen
      * Builds the Dagger component from the app-wide one and injects this activity as the view.
      */
     @Override
-    public void h(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerStarRecommendationActivityComponent
                 .builder()
                 .appComponent(appComponent)
@@ -65,7 +65,7 @@ public class StarRecommendationActivity extends BaseActivity<StarRecommendPresen
     }
 
     @Override
-    public int i(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.star_activity_recomnent_detail;
     }
 
@@ -74,7 +74,7 @@ public class StarRecommendationActivity extends BaseActivity<StarRecommendPresen
      * loadRecommendations is called only after the adapter is attached.
      */
     @Override
-    public void f(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         titleView = findViewById(R.id.public_toolbar_title);
         loadingView = findViewById(R.id.star_recommend_loading_view);
         recyclerView = findViewById(R.id.star_activity_recomment_recyclerView);

@@ -31,17 +31,17 @@ public class StarSettingActivity extends BaseActivity implements View.OnClickLis
      * Left empty, so nothing is injected into this activity.
      */
     @Override
-    public void h(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 
     @Override
-    public int i(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.star_activity_setting;
     }
 
     @Override
-    public void f(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         allLayout = findViewById(R.id.star_setting_all);
         userInfoLayout = findViewById(R.id.star_setting_userinfo);
         preLayout = findViewById(R.id.star_setting_pre);

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Opened by route path. Callers must pass the extras "star_name" and "star_id", which f reads.
+ * Opened by route path. Callers must pass the extras "star_name" and "star_id", which initData reads.
  */
 @Route(path = "/star/DetailActivity")
 public class StartDetailActivity extends BaseActivity<StarDetailActivityPresenter> implements IStarDetailActivityView {
@@ -40,7 +40,7 @@ public class StartDetailActivity extends BaseActivity<StarDetailActivityPresente
     private View toolbarView;
 
     @Override
-    public void h(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerStartDetailActivityComponent
                 .builder()
                 .appComponent(appComponent)
@@ -50,12 +50,12 @@ public class StartDetailActivity extends BaseActivity<StarDetailActivityPresente
     }
 
     @Override
-    public int i(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.star_detail_tablaout_activity;
     }
 
     @Override
-    public void f(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tabLayout = (TabLayout) this.findViewById(R.id.tab_layout);
         viewPager = (ViewPager) this.findViewById(R.id.viewPager);
         // getExtras() must not be null. A missing "star_id" reads as 0 and a missing "star_name"

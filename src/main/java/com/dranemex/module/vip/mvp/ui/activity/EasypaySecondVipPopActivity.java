@@ -39,17 +39,17 @@ public class EasypaySecondVipPopActivity extends BaseActivity implements  View.O
     private TextView vipButton,titleTv,ggTextView;
     private ImageView closeImg;
     @Override
-    public int i(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.easypay_second_vip_pop_activity;
     }
 
     @Override
-    public void h(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 
     @Override
-    public void f(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         titleTv=(TextView)findViewById(R.id.vip_second_pop_title);
         vipButton=(TextView)findViewById(R.id.vip_second_pop_vip_button);
         ggTextView=(TextView)findViewById(R.id.vip_second_pop_gg_textView);
@@ -136,7 +136,7 @@ public class EasypaySecondVipPopActivity extends BaseActivity implements  View.O
 
     @Override
     public void onClick(View v) {
-        // The click event key follows comeFrom the same way the show events do in f. It stays null
+        // The click event key follows comeFrom the same way the show events do in initData. It stays null
         // when comeFrom is none of the known values.
         String umengKey = null;
         Map<String, String> map = new HashMap<>();

@@ -51,19 +51,19 @@ public class  EasypaySigningActivity extends BaseActivity<EasypayVipSecondPresen
     private String pageStyle = "default";
 
     @Override
-    public int i(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         // Paired with i.b().h(this) in onDestroy; keep the two calls together.
         i.b().g(this);
         return R.layout.easypay_signing_dialog;
     }
 
     @Override
-    public void h(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         VipComponent.builder().appComponent(appComponent).view(EasypaySigningActivity.this).build().inject(EasypaySigningActivity.this);
     }
 
     @Override
-    public void f(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         lottieView = (LottieAnimationView)findViewById(R.id.vip_pay_loading_lottieAnimationView);
         mainLayout = (RelativeLayout)findViewById(R.id.easypay_relativeLayout_mian);
         cancelTv=(TextView)findViewById(R.id.easypay_tv_cancel);

@@ -15,16 +15,16 @@ import com.dranemex.module.vip.R;
  */
 public class EasypayVipSuccessActivity extends BaseActivity {
     @Override
-    public void h(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
     }
 
     @Override
-    public int i(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.easypay_vip_success_activity;
     }
 
     @Override
-    public void f(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         TextView timeView = findViewById(R.id.vip_success_time);
         timeView.setText(getString(R.string.vip_success_time, getIntent().getStringExtra("vipTime")));
     }

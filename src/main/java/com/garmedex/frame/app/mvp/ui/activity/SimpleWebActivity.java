@@ -18,16 +18,16 @@ import com.garmedex.frame.app.R;
 @Route(path = "/frame/SimpleWebActivity")
 public class SimpleWebActivity extends BaseActivity {
     @Override
-    public void h(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
     }
 
     @Override
-    public int i(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.frame_activity_simple_web;
     }
 
     @Override
-    public void f(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         TextView titleView = findViewById(R.id.public_toolbar_title);
         WebView webView = findViewById(R.id.frame_simple_web_view);
         titleView.setText(getIntent().getStringExtra("title"));
