@@ -104,7 +104,7 @@ public class VipSigningTest {
         public void showPayResult(VipInfoList.VipInfoListBean vipInfoList) {
         }
 
-        public void k() {
+        public void hideLoading() {
             done++;
         }
 

@@ -10,7 +10,7 @@ import com.garmedex.armscomponent.commonsdk.hiscommon.commonutils.bean.VipInfoLi
 import java.util.List;
 
 /**
- * r() shows the loading state while a request runs, k() ends it.
+ * showLoading() shows the loading state while a request runs, hideLoading() ends it.
  */
 public interface EasypayVipView extends IView {
     void showVipTypes(List<VipTypeList.VipTypeListBean> vipTypes);

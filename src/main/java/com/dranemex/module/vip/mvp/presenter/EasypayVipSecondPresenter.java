@@ -54,7 +54,7 @@ public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, Ea
                 .getPayInfoList(payCommentBean)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
-                .doOnSubscribe(disposable -> mRootView.r())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(g.b(mRootView))
@@ -63,7 +63,7 @@ public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, Ea
                         .responseErrorListener(new ResponseErrorListener() {
                             @Override
                             public void handleResponseError(Context context, Throwable t) {
-                                mRootView.k();
+                                mRootView.hideLoading();
                                 a_2.d(Logger.hbq).a("EasypayVipPresenter  handleResponseError   : " + t.getMessage());
                                 // Only an error in the stream shows this toast. A response with a
                                 // code other than "200" never reaches here.
@@ -72,7 +72,7 @@ public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, Ea
                         }).build()) {
                     @Override
                     public void onNext(PayList videoTabListBeanList) {
-                        mRootView.k();
+                        mRootView.hideLoading();
                         a_2.d(Logger.hbq).a("EasypayVipPresenter  onNext   : ");
                         // The view gets pay data only when the response is non-null, its code is
                         // exactly the string "200" and its data is present. Any other response
@@ -99,7 +99,7 @@ public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, Ea
                 .getVipDataList(payCommentBean)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 2))
-                .doOnSubscribe(disposable -> mRootView.r())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(g.b(mRootView))
@@ -108,14 +108,14 @@ public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, Ea
                         .responseErrorListener(new ResponseErrorListener() {
                             @Override
                             public void handleResponseError(Context context, Throwable t) {
-                                mRootView.k();
+                                mRootView.hideLoading();
                                 a_2.d(Logger.hbq).a("requestVipData  handleResponseError   : " + t.toString());
                                 ToastUtils.showShort("支付失败") ;
                             }
                         }).build()) {
                     @Override
                     public void onNext(VipInfoList videoTabListBeanList) {
-                        mRootView.k();
+                        mRootView.hideLoading();
                         if (null != videoTabListBeanList) {
                             if (videoTabListBeanList.getData() != null) {
                                 // The code is compared only after data has been found. Only a
@@ -144,7 +144,7 @@ public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, Ea
                 .getVipInfoList(payCommentBean)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
-                .doOnSubscribe(disposable -> mRootView.r())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(g.b(mRootView))
@@ -153,7 +153,7 @@ public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, Ea
                         .responseErrorListener(new ResponseErrorListener() {
                             @Override
                             public void handleResponseError(Context context, Throwable t) {
-                                mRootView.k();
+                                mRootView.hideLoading();
                                 // Uses the last successful list. If nothing was ever cached,
                                 // showVipTypes is not called at all.
                                 VipTypeList vipTypeList = PrefsUtil.getInstance().getObject("all_vipTypeList", VipTypeList.class);
@@ -168,7 +168,7 @@ public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, Ea
                         }).build()) {
                     @Override
                     public void onNext(VipTypeList videoTabListBeanList) {
-                        mRootView.k();
+                        mRootView.hideLoading();
                         if (null != videoTabListBeanList && videoTabListBeanList.getData() != null) {
                             mDatas.clear();
                             mDatas.addAll(videoTabListBeanList.getData());

@@ -107,7 +107,6 @@ public class StarRecommendationActivity extends BaseActivity<StarRecommendPresen
 
     @Override
     public void showLoadingView() {
-        com.jess.arms.mvp.c_2.a(this);
     }
 
 
@@ -127,7 +126,7 @@ public class StarRecommendationActivity extends BaseActivity<StarRecommendPresen
     }
 
     @Override
-    public void r() {
+    public void showLoading() {
         loadingView.hideLoading();
     }
 

@@ -80,21 +80,6 @@ public class StartDetailActivity extends BaseActivity<StarDetailActivityPresente
         super.onResume();
     }
 
-    @Override
-    public void k() {
-        com.jess.arms.mvp.c_2.a(this);
-    }
-
-    @Override
-    public void r() {
-        com.jess.arms.mvp.c_2.c(this);
-    }
-
-    @Override
-    public void t(int status) {
-        com.jess.arms.mvp.c_2.b(this, status);
-    }
-
     /**
      * 显示tab信息
      *

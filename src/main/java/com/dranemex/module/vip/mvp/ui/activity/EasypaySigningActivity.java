@@ -88,10 +88,10 @@ public class  EasypaySigningActivity extends BaseActivity<EasypayVipSecondPresen
 
 
     /**
-     * Undoes r(): stops the loading animation, hides it and shows the dialog content again.
+     * Undoes showLoading(): stops the loading animation, hides it and shows the dialog content again.
      */
     @Override
-    public void k() {
+    public void hideLoading() {
         LottieLoadingUtil.stopAnimation(EasypaySigningActivity.this, lottieView, "vip_pay_loading_scan.json");
         lottieView.setVisibility(View.GONE);
         mainLayout.setVisibility(View.VISIBLE);
@@ -99,10 +99,10 @@ public class  EasypaySigningActivity extends BaseActivity<EasypayVipSecondPresen
 
     /**
      * Hides the dialog content while loading. The listener replays the animation each time it
-     * ends, so it keeps running until k() stops it.
+     * ends, so it keeps running until hideLoading() stops it.
      */
     @Override
-    public void r() {
+    public void showLoading() {
         mainLayout.setVisibility(View.GONE);
         lottieView.setVisibility(View.VISIBLE);
         lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
