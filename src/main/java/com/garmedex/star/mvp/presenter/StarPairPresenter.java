@@ -3,6 +3,7 @@ package com.garmedex.star.mvp.presenter;
 import android.content.Context;
 
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.garmedex.star.core.contract.IStarPairModel;
 import com.garmedex.star.core.contract.IStarPairView;
 import com.garmedex.star.mvp.model.bean.StarPairList;
@@ -38,7 +39,7 @@ public class StarPairPresenter extends BasePresenter<IStarPairModel, IStarPairVi
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.c.g.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<StarPairList>(RxErrorHandler.builder().with(mRootView.getActivity()).responseErrorListener(new ResponseErrorListener() {
                     @Override
                     public void handleResponseError(Context context, Throwable t) {

@@ -3,7 +3,7 @@ package com.dranemex.module.vip.mvp.presenter;
 import android.content.Context;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.dranemex.module.vip.contract.easypay.EasypayVipModel;
 import com.dranemex.module.vip.contract.easypay.EasypayVipView;
@@ -57,7 +57,7 @@ public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, Ea
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<PayList>(RxErrorHandler.builder()
                         .with(mRootView.getActivity())
                         .responseErrorListener(new ResponseErrorListener() {
@@ -102,7 +102,7 @@ public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, Ea
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<VipInfoList>(RxErrorHandler.builder()
                         .with(mRootView.getActivity())
                         .responseErrorListener(new ResponseErrorListener() {
@@ -147,7 +147,7 @@ public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, Ea
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<VipTypeList>(RxErrorHandler.builder()
                         .with(mRootView.getActivity())
                         .responseErrorListener(new ResponseErrorListener() {

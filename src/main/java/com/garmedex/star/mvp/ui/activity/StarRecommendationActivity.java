@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.garmedex.armscomponent.commonres.widget.cornerview.MainCommonLoadingView;
 import com.garmedex.armscomponent.commonsdk.hiscommon.commonutils.AppUtils;
 import com.garmedex.armscomponent.commonsdk.hiscommon.commonutils.immersionBar.ImmersionBar;
@@ -89,7 +89,7 @@ public class StarRecommendationActivity extends BaseActivity<StarRecommendPresen
     }
 
     private void setupRecyclerView() {
-        a_2.a(recyclerView,layoutManager);
+        ArmsUtils.configRecyclerView(recyclerView,layoutManager);
     }
 
     /**

@@ -1,4 +1,4 @@
-package com.jess.arms.c;
+package com.jess.arms.utils;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -10,14 +10,14 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 
 /**
- * Stand-in for the MVP framework's Rx helper: {@link #b} ends a stream when the view (an activity
- * or fragment) is destroyed, so no result reaches a dead screen.
+ * Stand-in for the MVP framework's Rx helper: {@link #bindToLifecycle} ends a stream when the view
+ * (an activity or fragment) is destroyed, so no result reaches a dead screen.
  */
-public final class g {
-    private g() {
+public final class RxLifecycleUtils {
+    private RxLifecycleUtils() {
     }
 
-    public static <T> ObservableTransformer<T, T> b(IView view) {
+    public static <T> ObservableTransformer<T, T> bindToLifecycle(IView view) {
         return upstream -> {
             if (!(view instanceof LifecycleOwner)) {
                 return upstream;

@@ -1,4 +1,4 @@
-package com.jess.arms.c;
+package com.jess.arms.utils;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * Stand-in for the MVP framework's view helper: sets up a RecyclerView with the given layout
  * manager.
  */
-public final class a_2 {
-    private a_2() {
+public final class ArmsUtils {
+    private ArmsUtils() {
     }
 
-    public static void a(RecyclerView recyclerView, RecyclerView.LayoutManager layoutManager) {
+    public static void configRecyclerView(RecyclerView recyclerView, RecyclerView.LayoutManager layoutManager) {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
