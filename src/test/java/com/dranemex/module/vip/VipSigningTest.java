@@ -23,7 +23,7 @@ import com.garmedex.armscomponent.commonsdk.hiscommon.commonutils.bean.PayList;
 import com.garmedex.armscomponent.commonsdk.hiscommon.commonutils.bean.VipInfoList;
 import com.garmedex.star.Screens;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.EventBusManager;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -55,7 +55,7 @@ public class VipSigningTest {
     public static class SuccessListener {
         final List<Integer> codes = new ArrayList<>();
 
-        @i.Subscriber(tag = "safebox_vip_success_message")
+        @EventBusManager.Subscriber(tag = "safebox_vip_success_message")
         public void onSuccess(EventMessage message) {
             codes.add(message.getCode());
         }
@@ -65,7 +65,7 @@ public class VipSigningTest {
     public void confirmOpensTheSuccessScreenWhenTheServerSaysVip() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"code\":\"200\",\"data\":{\"vip\":\"1\",\"vipTime\":\"2027-12-16\"}}"));
         SuccessListener listener = new SuccessListener();
-        i.b().g(listener);
+        EventBusManager.getInstance().register(listener);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EasypaySigningActivity.class).putExtra("pageScene", "unlock");
         Activity dialog = Robolectric.buildActivity(EasypaySigningActivity.class, intent).setup().get();
 
@@ -82,7 +82,7 @@ public class VipSigningTest {
         assertEquals("unlock", success.getStringExtra("pageScene"));
         assertEquals("1", PrefsUtil.getInstance().getObject("vipKeyInfo", VipInfoList.VipInfoListBean.class).getVip());
         assertEquals(List.of(1), listener.codes);
-        i.b().h(listener);
+        EventBusManager.getInstance().unregister(listener);
         Activity screen = Robolectric.buildActivity(EasypayVipSuccessActivity.class, success).setup().get();
         assertTrue(Screens.texts(screen.findViewById(android.R.id.content)).contains("会员有效期至：2027-12-16"));
     }

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.EventBusManager;
 import com.dranemex.module.vip.R;
 import com.dranemex.module.vip.contract.easypay.EasypayVipView;
 import com.dranemex.module.vip.di.component.VipComponent;
@@ -52,8 +52,8 @@ public class  EasypaySigningActivity extends BaseActivity<EasypayVipSecondPresen
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        // Paired with i.b().h(this) in onDestroy; keep the two calls together.
-        i.b().g(this);
+        // Paired with the unregister call in onDestroy; keep the two calls together.
+        EventBusManager.getInstance().register(this);
         return R.layout.easypay_signing_dialog;
     }
 
@@ -138,7 +138,7 @@ public class  EasypaySigningActivity extends BaseActivity<EasypayVipSecondPresen
         // The result is stored and the message posted before the vip check, so both happen
         // whatever the vip value is, even when the result is null.
         PrefsUtil.getInstance().putObject("vipKeyInfo", vipInfoList);
-        i.b().f(new EventMessage(1), "safebox_vip_success_message");
+        EventBusManager.getInstance().post(new EventMessage(1), "safebox_vip_success_message");
         // Only a vip value of exactly "1" opens the success screen; any other result shows the
         // delay toast. The dialog finishes in both cases.
         if (vipInfoList != null && vipInfoList.getVip() != null && vipInfoList.getVip().equals("1")) {
@@ -184,7 +184,7 @@ public class  EasypaySigningActivity extends BaseActivity<EasypayVipSecondPresen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        i.b().h(this);
+        EventBusManager.getInstance().unregister(this);
     }
 
     @Override

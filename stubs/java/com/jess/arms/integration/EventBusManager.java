@@ -10,36 +10,36 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
- * Stand-in for the MVP framework's event bus: b() is the bus, g registers a subscriber, h
- * unregisters it, f posts an event with a tag to each registered subscriber's public methods that
- * are marked {@link Subscriber} with that tag and take the event's type.
+ * Stand-in for the MVP framework's event bus: post hands an event with a tag to each registered
+ * subscriber's public methods that are marked {@link Subscriber} with that tag and take the event's
+ * type.
  */
-public final class i {
+public final class EventBusManager {
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.METHOD)
     public @interface Subscriber {
         String tag();
     }
 
-    private static final i BUS = new i();
+    private static final EventBusManager BUS = new EventBusManager();
     private final Set<Object> subscribers = new CopyOnWriteArraySet<>();
 
-    private i() {
+    private EventBusManager() {
     }
 
-    public static i b() {
+    public static EventBusManager getInstance() {
         return BUS;
     }
 
-    public void g(Object subscriber) {
+    public void register(Object subscriber) {
         subscribers.add(subscriber);
     }
 
-    public void h(Object subscriber) {
+    public void unregister(Object subscriber) {
         subscribers.remove(subscriber);
     }
 
-    public void f(Object event, String tag) {
+    public void post(Object event, String tag) {
         for (Object subscriber : subscribers) {
             for (Method method : subscriber.getClass().getMethods()) {
                 Subscriber mark = method.getAnnotation(Subscriber.class);
