@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -63,7 +64,9 @@ public class VipSigningTest {
 
     @Test
     public void confirmOpensTheSuccessScreenWhenTheServerSaysVip() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"code\":\"200\",\"data\":{\"vip\":\"1\",\"vipTime\":\"2027-12-16\"}}"));
+        // The answer waits a second, so the loading state is still on when it is checked below.
+        server.enqueue(new MockResponse().setBody("{\"code\":\"200\",\"data\":{\"vip\":\"1\",\"vipTime\":\"2027-12-16\"}}")
+                .setHeadersDelay(1, TimeUnit.SECONDS));
         SuccessListener listener = new SuccessListener();
         EventBusManager.getInstance().register(listener);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EasypaySigningActivity.class).putExtra("pageScene", "unlock");
