@@ -50,7 +50,7 @@ public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, Ea
      * request goes straight to handleResponseError.
      */
     public void requestPayData(PayCommentBean payCommentBean,String umengSuccessStr) {
-        ((EasypayVipModel) mModel)
+        mModel
                 .getPayInfoList(payCommentBean)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
@@ -95,7 +95,7 @@ public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, Ea
      */
     public void requestVipData(PayCommentBean payCommentBean) {
         a_2.d(Logger.hbq).a("requestVipData   : ");
-        ((EasypayVipModel) mModel)
+        mModel
                 .getVipDataList(payCommentBean)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 2))
@@ -140,7 +140,7 @@ public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, Ea
         // The list is cleared before the request, and again as each answer arrives, so that fresh
         // or cached entries never pile onto earlier ones.
         mDatas.clear();
-        ((EasypayVipModel) mModel)
+        mModel
                 .getVipInfoList(payCommentBean)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))

@@ -56,14 +56,14 @@ public class StartDetailActivity extends BaseActivity<StarDetailActivityPresente
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        tabLayout = (TabLayout) this.findViewById(R.id.tab_layout);
-        viewPager = (ViewPager) this.findViewById(R.id.viewPager);
+        tabLayout = this.findViewById(R.id.tab_layout);
+        viewPager = this.findViewById(R.id.viewPager);
         // getExtras() must not be null. A missing "star_id" reads as 0 and a missing "star_name"
         // as null, and both are passed to every page fragment.
         starName = getIntent().getExtras().getString("star_name");
         starId = getIntent().getExtras().getInt("star_id");
-        titleView = (TextView)findViewById(R.id.public_toolbar_title);
-        toolbarView = (View)findViewById(R.id.public_toolbar_view);
+        titleView = findViewById(R.id.public_toolbar_title);
+        toolbarView = findViewById(R.id.public_toolbar_view);
         toolbarView.setVisibility(View.GONE);
         titleView.setText(R.string.star_xzys);
         // Tabs are not built here. They appear when showTabs is called with the title data.

@@ -50,10 +50,10 @@ public class EasypaySecondVipPopActivity extends BaseActivity implements  View.O
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        titleTv=(TextView)findViewById(R.id.vip_second_pop_title);
-        vipButton=(TextView)findViewById(R.id.vip_second_pop_vip_button);
-        ggTextView=(TextView)findViewById(R.id.vip_second_pop_gg_textView);
-        closeImg=(ImageView)findViewById(R.id.vip_second_pop_top_close_img);
+        titleTv=findViewById(R.id.vip_second_pop_title);
+        vipButton=findViewById(R.id.vip_second_pop_vip_button);
+        ggTextView=findViewById(R.id.vip_second_pop_gg_textView);
+        closeImg=findViewById(R.id.vip_second_pop_top_close_img);
         vipButton.setOnClickListener(this);
         closeImg.setOnClickListener(this);
         startBounceAnimation(vipButton);

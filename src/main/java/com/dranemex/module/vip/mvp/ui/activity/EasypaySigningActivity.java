@@ -64,10 +64,10 @@ public class  EasypaySigningActivity extends BaseActivity<EasypayVipSecondPresen
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        lottieView = (LottieAnimationView)findViewById(R.id.vip_pay_loading_lottieAnimationView);
-        mainLayout = (RelativeLayout)findViewById(R.id.easypay_relativeLayout_mian);
-        cancelTv=(TextView)findViewById(R.id.easypay_tv_cancel);
-        confirmTv=(TextView)findViewById(R.id.easypay_tv_confirm);
+        lottieView = findViewById(R.id.vip_pay_loading_lottieAnimationView);
+        mainLayout = findViewById(R.id.easypay_relativeLayout_mian);
+        cancelTv=findViewById(R.id.easypay_tv_cancel);
+        confirmTv=findViewById(R.id.easypay_tv_confirm);
 
 
 
