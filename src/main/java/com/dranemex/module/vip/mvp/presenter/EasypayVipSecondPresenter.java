@@ -39,8 +39,8 @@ public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, Ea
      * cached copy.
      */
     List<VipTypeList.VipTypeListBean> mDatas = new ArrayList<>();
-    public EasypayVipSecondPresenter(EasypayVipModel EasypayVipModel, EasypayVipView EasypayVipView) {
-        super(EasypayVipModel, EasypayVipView);
+    public EasypayVipSecondPresenter(EasypayVipModel model, EasypayVipView rootView) {
+        super(model, rootView);
     }
 
     /**
