@@ -34,13 +34,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerStarDetailFragmentComponent implements StarDetailFragmentComponent {
   private Provider<StarDetailModel> starDetailModelProvider;
 
-  private Provider<IRepositoryManager> integrationManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<IStarDetailView> starDetailFragmentModuleProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<AppManager> integrationProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<List<StarDetailDataList.ConstellationDetailBean>> listProvider;
 
@@ -63,18 +63,18 @@ public final class DaggerStarDetailFragmentComponent implements StarDetailFragme
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.integrationManagerProvider =
-        new IntegrationManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
     this.starDetailModelProvider =
-        DoubleCheck.provider(StarDetailModel_Factory.create(integrationManagerProvider));
+        DoubleCheck.provider(StarDetailModel_Factory.create(repositoryManagerProvider));
     this.starDetailFragmentModuleProvider =
         InstanceFactory.create(builder.starDetailFragmentModule);
     // These two read the app component on every get, with no caching. A null result throws
     // NullPointerException.
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
-    this.integrationProvider =
-        new IntegrationProvider(builder.appComponent);
+    this.appManagerProvider =
+        new AppManagerProvider(builder.appComponent);
     // Memoized, so the adapter and the presenter hold the same list instance.
     this.listProvider =
         DoubleCheck.provider(ConstellationDetailListProvider.create());
@@ -89,7 +89,7 @@ public final class DaggerStarDetailFragmentComponent implements StarDetailFragme
             (Provider) starDetailModelProvider,
             starDetailFragmentModuleProvider,
             rxErrorHandlerProvider,
-            integrationProvider,
+            appManagerProvider,
             listProvider,
             adapterProvider));
   }
@@ -137,10 +137,10 @@ public final class DaggerStarDetailFragmentComponent implements StarDetailFragme
     }
   }
 
-  private static class IntegrationManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    IntegrationManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -165,10 +165,10 @@ public final class DaggerStarDetailFragmentComponent implements StarDetailFragme
     }
   }
 
-  private static class IntegrationProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    IntegrationProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerStarMainFragmentComponent implements StarMainFragmentComponent {
   private Provider<StarMainModel> starMainModelProvider;
 
-  private Provider<IRepositoryManager> integrationManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<IStarMainView> starMainFragmentModuleProvider;
 
@@ -43,7 +43,7 @@ public final class DaggerStarMainFragmentComponent implements StarMainFragmentCo
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<AppManager> integrationProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<List<StarMainDataList.ConstellationBean>> listProvider;
 
@@ -64,18 +64,18 @@ public final class DaggerStarMainFragmentComponent implements StarMainFragmentCo
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.integrationManagerProvider =
-        new IntegrationManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
     this.starMainModelProvider =
-        DoubleCheck.provider(StarMainModel_Factory.create(integrationManagerProvider));
+        DoubleCheck.provider(StarMainModel_Factory.create(repositoryManagerProvider));
     this.starMainFragmentModuleProvider =
         InstanceFactory.create(builder.starMainFragmentModule);
     // These read the app component on each get without caching, and throw NullPointerException on
     // a null result.
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
-    this.integrationProvider =
-        new IntegrationProvider(builder.appComponent);
+    this.appManagerProvider =
+        new AppManagerProvider(builder.appComponent);
     // One list instance per component, shared by the adapter and the presenter.
     this.listProvider =
         DoubleCheck.provider(StarMainListProvider.create());
@@ -89,7 +89,7 @@ public final class DaggerStarMainFragmentComponent implements StarMainFragmentCo
             (Provider) starMainModelProvider,
             starMainFragmentModuleProvider,
             rxErrorHandlerProvider,
-            integrationProvider,
+            appManagerProvider,
             listProvider,
             adapterProvider));
   }
@@ -137,10 +137,10 @@ public final class DaggerStarMainFragmentComponent implements StarMainFragmentCo
     }
   }
 
-  private static class IntegrationManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    IntegrationManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -165,10 +165,10 @@ public final class DaggerStarMainFragmentComponent implements StarMainFragmentCo
     }
   }
 
-  private static class IntegrationProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    IntegrationProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

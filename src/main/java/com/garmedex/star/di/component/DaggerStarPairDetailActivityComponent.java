@@ -24,7 +24,7 @@ import dagger.internal.Preconditions;
 public final class DaggerStarPairDetailActivityComponent implements StarPairDetailActivityComponent {
   private Provider<StarPairModel> starPairModelProvider;
 
-  private Provider<IRepositoryManager> integrationManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<IStarPairView> starPairDetailModuleProvider;
 
@@ -44,10 +44,10 @@ public final class DaggerStarPairDetailActivityComponent implements StarPairDeta
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.integrationManagerProvider =
-        new IntegrationManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
     this.starPairModelProvider =
-        DoubleCheck.provider(StarPairModel_Factory.create(integrationManagerProvider));
+        DoubleCheck.provider(StarPairModel_Factory.create(repositoryManagerProvider));
     this.starPairDetailModuleProvider =
         InstanceFactory.create(builder.starPairDetailModule);
     // The raw cast lets the model provider pass without a type check, hence the suppressed
@@ -100,10 +100,10 @@ public final class DaggerStarPairDetailActivityComponent implements StarPairDeta
     }
   }
 
-  private static class IntegrationManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    IntegrationManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

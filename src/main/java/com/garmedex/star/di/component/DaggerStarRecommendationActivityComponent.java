@@ -34,7 +34,7 @@ import dagger.internal.Preconditions;
 public final class DaggerStarRecommendationActivityComponent implements StarRecommendationActivityComponent {
   private Provider<StarRecommendModel> starRecommendModelProvider;
 
-  private Provider<IRepositoryManager> integrationManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<IStarRecommendView> starRecommendationModuleProvider;
 
@@ -61,10 +61,10 @@ public final class DaggerStarRecommendationActivityComponent implements StarReco
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.integrationManagerProvider =
-        new IntegrationManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
     this.starRecommendModelProvider =
-        DoubleCheck.provider(StarRecommendModel_Factory.create(integrationManagerProvider));
+        DoubleCheck.provider(StarRecommendModel_Factory.create(repositoryManagerProvider));
     this.starRecommendationModuleProvider =
         InstanceFactory.create(builder.starRecommendationModule);
     // Memoized, so the adapter and the presenter share one list instance.
@@ -129,10 +129,10 @@ public final class DaggerStarRecommendationActivityComponent implements StarReco
     }
   }
 
-  private static class IntegrationManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    IntegrationManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -29,7 +29,7 @@ import dagger.internal.Preconditions;
 public final class DaggerStartDetailActivityComponent implements StartDetailActivityComponent {
   private Provider<StarDetailActivityModel> starDetailActivityModelProvider;
 
-  private Provider<IRepositoryManager> integrationManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<IStarDetailActivityView> startDetailActivityModuleProvider;
 
@@ -51,11 +51,11 @@ public final class DaggerStartDetailActivityComponent implements StartDetailActi
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.integrationManagerProvider =
-        new IntegrationManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
     // DoubleCheck memoizes, so the presenter and any later request share one model.
     this.starDetailActivityModelProvider =
-        DoubleCheck.provider(StarDetailActivityModel_Factory.create(integrationManagerProvider));
+        DoubleCheck.provider(StarDetailActivityModel_Factory.create(repositoryManagerProvider));
     this.startDetailActivityModuleProvider =
         InstanceFactory.create(builder.startDetailActivityModule);
     this.titleItemListProvider =
@@ -111,10 +111,10 @@ public final class DaggerStartDetailActivityComponent implements StartDetailActi
     }
   }
 
-  private static class IntegrationManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    IntegrationManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
