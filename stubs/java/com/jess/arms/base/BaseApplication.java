@@ -4,9 +4,12 @@ import android.app.Application;
 
 import com.jess.arms.di.component.AppComponent;
 
+import timber.log.Timber;
+
 /**
  * Stand-in for the MVP framework's base application: builds the {@link AppComponent} that every
- * activity's setupActivityComponent and fragment's setupFragmentComponent receives.
+ * activity's setupActivityComponent and fragment's setupFragmentComponent receives, and plants
+ * Timber's debug tree once, so the app's Timber calls reach android.util.Log.
  */
 public class BaseApplication extends Application {
     private AppComponent appComponent;
@@ -14,6 +17,9 @@ public class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        if (Timber.treeCount() == 0) {
+            Timber.plant(new Timber.DebugTree());
+        }
         appComponent = new AppComponent(this);
     }
 

@@ -10,7 +10,7 @@ import com.garmedex.star.core.contract.IStarMainModel;
 import com.garmedex.star.core.contract.IStarMainView;
 import com.garmedex.star.mvp.model.bean.StarMainDataList;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -45,7 +45,7 @@ public class StarMainPresenter extends BasePresenter<IStarMainModel, IStarMainVi
      * Returns the live list, not a copy, so a later load changes what callers hold.
      */
     public List<StarMainDataList.ConstellationBean> getConstellations() {
-        a_2.d("devtag").a(" getData " + constellationList.size());
+        Timber.tag("devtag").d(" getData " + constellationList.size());
         return constellationList;
     }
 

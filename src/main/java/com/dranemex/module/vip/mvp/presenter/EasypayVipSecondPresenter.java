@@ -14,7 +14,7 @@ import com.garmedex.armscomponent.commonsdk.hiscommon.commonutils.bean.PayCommen
 import com.garmedex.armscomponent.commonsdk.hiscommon.commonutils.bean.PayList;
 import com.garmedex.armscomponent.commonsdk.hiscommon.commonutils.bean.VipInfoList;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -64,7 +64,7 @@ public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, Ea
                             @Override
                             public void handleResponseError(Context context, Throwable t) {
                                 mRootView.hideLoading();
-                                a_2.d(Logger.hbq).a("EasypayVipPresenter  handleResponseError   : " + t.getMessage());
+                                Timber.tag(Logger.hbq).d("EasypayVipPresenter  handleResponseError   : " + t.getMessage());
                                 // Only an error in the stream shows this toast. A response with a
                                 // code other than "200" never reaches here.
                                 ToastUtils.showShort("支付失败") ;
@@ -73,7 +73,7 @@ public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, Ea
                     @Override
                     public void onNext(PayList videoTabListBeanList) {
                         mRootView.hideLoading();
-                        a_2.d(Logger.hbq).a("EasypayVipPresenter  onNext   : ");
+                        Timber.tag(Logger.hbq).d("EasypayVipPresenter  onNext   : ");
                         // The view gets pay data only when the response is non-null, its code is
                         // exactly the string "200" and its data is present. Any other response
                         // ends with no toast and no callback.
@@ -94,7 +94,7 @@ public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, Ea
      * Allows up to two retries, two seconds apart, before handleResponseError runs.
      */
     public void requestVipData(PayCommentBean payCommentBean) {
-        a_2.d(Logger.hbq).a("requestVipData   : ");
+        Timber.tag(Logger.hbq).d("requestVipData   : ");
         mModel
                 .getVipDataList(payCommentBean)
                 .subscribeOn(Schedulers.io())
@@ -109,7 +109,7 @@ public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, Ea
                             @Override
                             public void handleResponseError(Context context, Throwable t) {
                                 mRootView.hideLoading();
-                                a_2.d(Logger.hbq).a("requestVipData  handleResponseError   : " + t.toString());
+                                Timber.tag(Logger.hbq).d("requestVipData  handleResponseError   : " + t.toString());
                                 ToastUtils.showShort("支付失败") ;
                             }
                         }).build()) {
@@ -136,7 +136,7 @@ public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, Ea
      * falls back to the copy saved under "all_vipTypeList" by the last successful call.
      */
     public void requestVipInfo(PayCommentBean payCommentBean) {
-        a_2.d(Logger.hbq).a("requestVipInfo   : ");
+        Timber.tag(Logger.hbq).d("requestVipInfo   : ");
         // The list is cleared before the request, and again as each answer arrives, so that fresh
         // or cached entries never pile onto earlier ones.
         mDatas.clear();
@@ -161,9 +161,9 @@ public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, Ea
                                     mDatas.clear();
                                     mDatas.addAll(vipTypeList.getData());
                                     mRootView.showVipTypes(mDatas);
-                                    a_2.d(Logger.hbq).a("EasypayVipPresenter  handleResponseError===   : " + mDatas.size());
+                                    Timber.tag(Logger.hbq).d("EasypayVipPresenter  handleResponseError===   : " + mDatas.size());
                                 }
-                                a_2.d(Logger.hbq).a("requestVipInfo  handleResponseError   : " + t.toString());
+                                Timber.tag(Logger.hbq).d("requestVipInfo  handleResponseError   : " + t.toString());
                             }
                         }).build()) {
                     @Override
@@ -172,7 +172,7 @@ public class EasypayVipSecondPresenter extends BasePresenter<EasypayVipModel, Ea
                         if (null != videoTabListBeanList && videoTabListBeanList.getData() != null) {
                             mDatas.clear();
                             mDatas.addAll(videoTabListBeanList.getData());
-                            a_2.d(Logger.hbq).a("EasypayVipPresenter  onNext===   : " + mDatas.size());
+                            Timber.tag(Logger.hbq).d("EasypayVipPresenter  onNext===   : " + mDatas.size());
                             // The whole response is saved so that a later failed or empty request
                             // can still show these types.
                             PrefsUtil.getInstance().putObject("all_vipTypeList", videoTabListBeanList);

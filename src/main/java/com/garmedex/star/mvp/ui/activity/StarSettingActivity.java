@@ -16,7 +16,7 @@ import com.garmedex.armscomponent.commonsdk.utils.Utils;
 import com.garmedex.star.R;
 import com.garmedex.star.prefs.SharedPrefsHelper;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * Settings screen. Each row is wired to this activity's onClick, which dispatches on the view id.
@@ -67,7 +67,7 @@ public class StarSettingActivity extends BaseActivity implements View.OnClickLis
         // is ignored.
         int id = view.getId();
         if (id == R.id.star_setting_all){
-            a_2.d("dev").f("setting_all");
+            Timber.tag("dev").i("setting_all");
         }else if (id == R.id.star_setting_userinfo){
 
             // The flag defaults to true when it was never stored, so the first tap turns
@@ -92,12 +92,12 @@ public class StarSettingActivity extends BaseActivity implements View.OnClickLis
             String userPrivacy = getApplication().getString(R.string.other_info_share_list_url);
             Utils.navigation(this, getResources().getString(R.string.star_my_share_List),userPrivacy,"/frame/SimpleWebActivity");
         }else if (id == R.id.star_setting_privacy_policy){
-            a_2.d("dev").f("click setting_privacy_policy");
+            Timber.tag("dev").i("click setting_privacy_policy");
             String userPrivacy = getApplication().getString(R.string.user_privacy_policy_default_url);
             Utils.navigation(this, getResources().getString(R.string.star_my_privacy_policy),userPrivacy,"/frame/SimpleWebActivity");
 
         }else if (id == R.id.star_setting_privacy_other){
-            a_2.d("dev").f("click setting_privacy_other");
+            Timber.tag("dev").i("click setting_privacy_other");
             String userPrivacy = getApplication().getString(R.string.personal_info_display_list_url);
             Utils.navigation(this, getResources().getString(R.string.star_setting_personal_information),userPrivacy,"/frame/SimpleWebActivity");
         }
