@@ -2,10 +2,10 @@ package com.ctetin.expandabletextviewlibrary;
 
 /**
  * Stand-in for the expandable text view library: the app uses only the type of its link-tap
- * listener, l (link type, the link's text, the self-defined content).
+ * listener, OnLinkClickListener (link type, the link's text, the self-defined content).
  */
 public class ExpandableTextView {
-    public interface l {
-        void a(String type, String content, String selfContent);
+    public interface OnLinkClickListener {
+        void onLinkClickListener(String type, String content, String selfContent);
     }
 }

@@ -48,7 +48,7 @@ public class StarRecommendationActivity extends BaseActivity<StarRecommendPresen
      * Link taps in the expandable text are ignored, since the handler does nothing for any link
      * type.
      */
-    private ExpandableTextView.l linkListener =
+    private ExpandableTextView.OnLinkClickListener linkListener =
             (type, text, selfContent) -> {};
 
     /**
