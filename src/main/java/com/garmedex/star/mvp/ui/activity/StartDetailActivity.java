@@ -27,7 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Opened by route path. Callers must pass the extras "star_name" and "star_id", which initData reads.
+ * Opened by route path. Callers must pass the extras "star_name" and "star_id", which initData
+ * reads.
  */
 @Route(path = "/star/DetailActivity")
 public class StartDetailActivity extends BaseActivity<StarDetailActivityPresenter> implements IStarDetailActivityView {

@@ -136,8 +136,8 @@ public class EasypaySecondVipPopActivity extends BaseActivity implements  View.O
 
     @Override
     public void onClick(View v) {
-        // The click event key follows comeFrom the same way the show events do in initData. It stays null
-        // when comeFrom is none of the known values.
+        // The click event key follows comeFrom the same way the show events do in initData. It
+        // stays null when comeFrom is none of the known values.
         String umengKey = null;
         Map<String, String> map = new HashMap<>();
         if("vip_pop_comefrome_safebox".equals(comeFrom)){

@@ -88,7 +88,8 @@ public class  EasypaySigningActivity extends BaseActivity<EasypayVipSecondPresen
 
 
     /**
-     * Undoes showLoading(): stops the loading animation, hides it and shows the dialog content again.
+     * Undoes showLoading(): stops the loading animation, hides it and shows the dialog content
+     * again.
      */
     @Override
     public void hideLoading() {
